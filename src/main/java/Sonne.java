@@ -1,0 +1,13 @@
+/*
+ * Actor with no behaviour of its own; its act does nothing.
+ */
+import greenfoot.Actor;
+
+public class Sonne extends Actor
+{
+    public void act() 
+    {
+        // Nichts zu tun....
+    }
+    
+}

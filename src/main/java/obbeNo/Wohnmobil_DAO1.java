@@ -1,0 +1,98 @@
+package obbeNo;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+public class Wohnmobil_DAO1 {	
+	Connection dbverbindung = null;
+	String dbtreiber;
+	Statement ausfuehrungSQL = null;
+	String textSQL;
+	ResultSet abfrageMenge = null;
+	Wohnmobil_FK wmOb;
+	
+	/**
+	 * All rows read by naechsterDatensatz are written into this one object, so each call
+	 * overwrites the previous row's values.
+	 */
+	public Wohnmobil_DAO1(Wohnmobil_FK pwmOb) {
+		wmOb = pwmOb;
+	}
+	
+	private void oeffneDB() {
+		   try {
+		       Class.forName("com.mysql.jdbc.Driver").newInstance(); 
+		        }
+		        catch (Exception e) {
+		        	System.out.println("Driver:" + e.getMessage());
+		        }
+			   try {
+			 dbtreiber = "jdbc:mysql://localhost/db_wohnmobil";
+			 dbverbindung = DriverManager.getConnection(dbtreiber, "root", "");			 
+			 ausfuehrungSQL = dbverbindung.createStatement();
+			 System.out.println("Datenbankverbindung erstellt");
+			   }
+			   catch (SQLException err) {
+				   System.out.println("Driver: " + err.getMessage());
+			   }	    
+	}
+	
+	private void schliessenDB() {
+		   try {
+			   ausfuehrungSQL.close();// Statement schließen
+			   dbverbindung.close();
+			   }
+			   catch(SQLException err) {
+				   System.err.println(err);
+			   }	   
+	}
+	
+	/**
+	 * Leaves the connection and the result set open so that naechsterDatensatz can walk through
+	 * the rows. If the query fails, the held object is set to null.
+	 */
+	public void sucheAlleDatensatz() {
+		textSQL = "SELECT idwohnmobil, klasse, personennutzung, tagespreis, freikm, kmpreis, fahrzeuganzahl ";
+		textSQL = textSQL + " FROM wohnmobil;";
+		System.out.println(textSQL);
+		oeffneDB();
+		System.out.println("Datenbank geoeffnet");		
+		try {
+			abfrageMenge = ausfuehrungSQL.executeQuery(textSQL);
+			}
+		catch(Exception e) {	
+			System.out.println("Wohnmobil Datensuche fehlgeschlagen");
+			wmOb = null;
+			}
+	}
+	
+
+    /**
+     * Returns true only if a row was read into the held object. Past the last row, or after a
+     * failed query, the reads throw and it returns false.
+     */
+    public boolean naechsterDatensatz() {
+    	boolean mNaechsterDatensatzOK = false;
+    	try {
+    		abfrageMenge.next();
+			wmOb.setIdWohnmobil(abfrageMenge.getInt(1));
+			wmOb.setKlasse(abfrageMenge.getString(2));
+			wmOb.setPersonennutzung(abfrageMenge.getInt(3));
+			wmOb.setTagespreis(abfrageMenge.getDouble(4));
+			wmOb.setFreikm(abfrageMenge.getInt(5));
+			wmOb.setKmpreis(abfrageMenge.getDouble(6));
+			// The stored count replaces the object's count rather than adding to it.
+			wmOb.mehrenFahrzeuganzahl(abfrageMenge.getInt(7));
+			mNaechsterDatensatzOK = true;
+    	}
+    	catch(Exception e) {	
+    		mNaechsterDatensatzOK	= false;	
+		}
+    	return mNaechsterDatensatzOK;
+    }
+
+
+}
