@@ -76,9 +76,7 @@ public class Hauptfenster extends JFrame {
 				meineFeiertage.feiertageberechnen();
 				// Cleared first so repeated clicks replace the list instead of appending to it.
 				lfListe.removeAll();
-				// Reads two entries beyond getAnzahlFeiertage(); Feiertage must hold at least
-				// count plus two entries or getFeiertag is asked for indexes it may not have.
-				for (zaehler = 0; zaehler < meineFeiertage.getAnzahlFeiertage()+2; zaehler++) {
+				for (zaehler = 0; zaehler < meineFeiertage.getAnzahlFeiertage(); zaehler++) {
 					lfListe.add(meineFeiertage.getFeiertag(zaehler));
 				}
 				
