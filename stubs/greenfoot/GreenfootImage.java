@@ -65,12 +65,12 @@ public class GreenfootImage
         return bild;
     }
 
-    public int getWidth()
+    int getWidth()
     {
         return bild.getWidth();
     }
 
-    public int getHeight()
+    int getHeight()
     {
         return bild.getHeight();
     }
