@@ -17,13 +17,7 @@ public abstract class Actor
     public Actor()
     {
         // Jeder Akteur bekommt seine eigene Kopie des Klassenbildes, sonst einen Platzhalter.
-        bild = GreenfootImage.klassenBild(getClass());
-        if (bild == null)
-        {
-            bild = new GreenfootImage(20, 20);
-            bild.setColor(Color.GRAY);
-            bild.fill();
-        }
+        bild = GreenfootImage.klassenBild(getClass(), 20, 20, Color.GRAY);
     }
 
     public void act()

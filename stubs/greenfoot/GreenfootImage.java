@@ -41,8 +41,11 @@ public class GreenfootImage
         }
     }
 
-    /** A copy of the image that project.greenfoot names for this class, or null. */
-    static synchronized GreenfootImage klassenBild(Class<?> pKlasse)
+    /**
+     * A copy of the image that project.greenfoot names for this class, else a plain placeholder of
+     * that size and colour.
+     */
+    static synchronized GreenfootImage klassenBild(Class<?> pKlasse, int pBreite, int pHoehe, Color pFarbe)
     {
         if (projekt == null)
         {
@@ -57,7 +60,14 @@ public class GreenfootImage
             }
         }
         String datei = projekt.getProperty("class." + pKlasse.getName() + ".image");
-        return datei == null ? null : new GreenfootImage(datei);
+        if (datei != null)
+        {
+            return new GreenfootImage(datei);
+        }
+        GreenfootImage platzhalter = new GreenfootImage(pBreite, pHoehe);
+        platzhalter.setColor(pFarbe);
+        platzhalter.zeichner().fillRect(0, 0, pBreite, pHoehe);
+        return platzhalter;
     }
 
     BufferedImage getAwtImage()
@@ -97,11 +107,6 @@ public class GreenfootImage
         g.setFont(schrift.awt);
         g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
         return g;
-    }
-
-    void fill()
-    {
-        zeichner().fillRect(0, 0, getWidth(), getHeight());
     }
 
     public void clear()

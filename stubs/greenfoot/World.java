@@ -25,14 +25,7 @@ public abstract class World
         breite = pBreite;
         hoehe = pHoehe;
         zellgroesse = pZellgroesse;
-        GreenfootImage bild = GreenfootImage.klassenBild(getClass());
-        if (bild == null)
-        {
-            bild = new GreenfootImage(breite * zellgroesse, hoehe * zellgroesse);
-            bild.setColor(Color.WHITE);
-            bild.fill();
-        }
-        hintergrund = bild;
+        hintergrund = GreenfootImage.klassenBild(getClass(), breite * zellgroesse, hoehe * zellgroesse, Color.WHITE);
     }
 
     public void act()
