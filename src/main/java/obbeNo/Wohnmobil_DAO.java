@@ -25,7 +25,7 @@ public class Wohnmobil_DAO {
 		}
 		try {
 			dbtreiber = "jdbc:mysql://localhost/db_wohnmobil";
-			dbverbindung = DriverManager.getConnection(dbtreiber, "root", "");
+			dbverbindung = DriverManager.getConnection(dbtreiber, System.getProperty("db.benutzer", "root"), System.getProperty("db.passwort", ""));
 			ausfuehrungSQL = dbverbindung.createStatement();
 			System.out.println("Datenbankverbindung erstellt");
 		} catch (SQLException err) {
@@ -37,7 +37,7 @@ public class Wohnmobil_DAO {
 		try {
 			ausfuehrungSQL.close();
 			dbverbindung.close();
-		} catch (SQLException err) {
+		} catch (Exception err) {
 			System.err.println(err);
 		}
 	}

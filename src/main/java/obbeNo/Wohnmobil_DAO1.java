@@ -23,6 +23,7 @@ public class Wohnmobil_DAO1 {
 	}
 	
 	private void oeffneDB() {
+		if (dbverbindung != null) schliessenDB(); // die Verbindung der vorigen Suche schließen
 		   try {
 		       Class.forName("com.mysql.jdbc.Driver").newInstance(); 
 		        }
@@ -31,7 +32,7 @@ public class Wohnmobil_DAO1 {
 		        }
 			   try {
 			 dbtreiber = "jdbc:mysql://localhost/db_wohnmobil";
-			 dbverbindung = DriverManager.getConnection(dbtreiber, "root", "");			 
+			 dbverbindung = DriverManager.getConnection(dbtreiber, System.getProperty("db.benutzer", "root"), System.getProperty("db.passwort", ""));			 
 			 ausfuehrungSQL = dbverbindung.createStatement();
 			 System.out.println("Datenbankverbindung erstellt");
 			   }
@@ -45,14 +46,15 @@ public class Wohnmobil_DAO1 {
 			   ausfuehrungSQL.close();// Statement schließen
 			   dbverbindung.close();
 			   }
-			   catch(SQLException err) {
+			   catch(Exception err) {
 				   System.err.println(err);
 			   }	   
 	}
 	
 	/**
 	 * Leaves the connection and the result set open so that naechsterDatensatz can walk through
-	 * the rows. If the query fails, the held object is set to null.
+	 * the rows, until the last row is read or the next search starts. If the query fails, the held
+	 * object is set to null.
 	 */
 	public void sucheAlleDatensatz() {
 		textSQL = "SELECT idwohnmobil, klasse, personennutzung, tagespreis, freikm, kmpreis, fahrzeuganzahl ";
@@ -72,7 +74,7 @@ public class Wohnmobil_DAO1 {
 
     /**
      * Returns true only if a row was read into the held object. Past the last row, or after a
-     * failed query, the reads throw and it returns false.
+     * failed query, the reads throw, the connection is closed and it returns false.
      */
     public boolean naechsterDatensatz() {
     	boolean mNaechsterDatensatzOK = false;
@@ -90,6 +92,7 @@ public class Wohnmobil_DAO1 {
     	}
     	catch(Exception e) {	
     		mNaechsterDatensatzOK	= false;	
+    		schliessenDB();
 		}
     	return mNaechsterDatensatzOK;
     }

@@ -35,11 +35,26 @@ class WohnmobilTest {
 		Wohnmobil_FK fk = new Wohnmobil_FK();
 		Wohnmobil_DAO1 dao = new Wohnmobil_DAO1(fk);
 		dao.sucheAlleDatensatz();
+		dao.naechsterDatensatz();
+		Connection erste = dao.dbverbindung;
+		dao.sucheAlleDatensatz();
+		assertTrue(erste.isClosed());
 		List<Integer> ids = new ArrayList<>();
 		while (dao.naechsterDatensatz())
 			ids.add(fk.getIdWohnmobil());
 		assertEquals(List.of(901, 902, 903), ids);
+		assertTrue(dao.dbverbindung.isClosed());
 		weg.executeUpdate();
 		conn.close();
+	}
+
+	@Test
+	void ohneVerbindungLiefertDieSucheNull() {
+		System.setProperty("db.passwort", "falsch");
+		try {
+			assertNull(new Wohnmobil_DAO().sucheDatensatz("Alkoven"));
+		} finally {
+			System.clearProperty("db.passwort");
+		}
 	}
 }
