@@ -84,8 +84,10 @@ import javax.swing.border.EmptyBorder;
 			btSichern.setFont(new Font("Tahoma", Font.BOLD, 12));
 			btSichern.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					// With no selection, valueOf turns null into the text null, which is passed on
-					// as a database name.
+					if (lfListe.getSelectedItem() == null) {
+						JOptionPane.showMessageDialog(null, "Bitte wählen Sie eine Datenbank aus!");
+						return;
+					}
 					String datenbankName = String.valueOf(lfListe.getSelectedItem());
 					// The executable is expected in the working directory, and the dump runs as
 					// root without a password option.
@@ -102,11 +104,12 @@ import javax.swing.border.EmptyBorder;
 							JOptionPane.showMessageDialog(null, "Fehler in mySQL-Verbindung");
 						}
 						else {
-						dumpProzess.start();
+						meinZugriff.schliesseDatenbank();
+						Process sicherung = dumpProzess.start();
 						try {
-							// Waits a fixed 5 seconds instead of waiting for the process; a longer
-							// dump reports a size taken before it finishes.
-							Thread.sleep(5000);
+							// Waits until mysqldump has finished, so the size shown is that of the
+							// whole file.
+							sicherung.waitFor();
 						} catch (InterruptedException e1) {
 							e1.printStackTrace();
 						}

@@ -3,6 +3,7 @@ package quanoTro;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
+import java.awt.EventQueue;
 import java.awt.Window;
 import java.io.File;
 
@@ -56,22 +57,19 @@ class HauptfensterTest {
 		fenster.tfStueckzahl.setText("30");
 		klick("Auslagern");
 		assertEquals("Bestand: 90", fenster.lblBestand.getText());
-		// Zu viel auslagern: die Meldung wird von einem zweiten Thread geschlossen
+		// Zu viel auslagern: der Klick läuft im Event-Thread, die Meldung wird von hier geschlossen
 		fenster.tfStueckzahl.setText("91");
-		Thread schliesser = new Thread(() -> {
-			while (meldung == null)
+		EventQueue.invokeLater(() -> klick("Auslagern"));
+		for (int i = 0; i < 50 && meldung == null; i++) {
+			Thread.sleep(100);
+			EventQueue.invokeAndWait(() -> {
 				for (Window w : Window.getWindows())
-					if (w instanceof JDialog && w.isShowing())
-						for (Component c : ((JDialog) w).getContentPane().getComponents())
-							if (c instanceof JOptionPane) {
-								meldung = (String) ((JOptionPane) c).getMessage();
-								w.dispose();
-							}
-		});
-		schliesser.setDaemon(true);
-		schliesser.start();
-		klick("Auslagern");
-		schliesser.join(5000);
+					if (w instanceof JDialog && w.isShowing()) {
+						meldung = (String) ((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage();
+						w.dispose();
+					}
+			});
+		}
 		assertEquals("Der Bestand ist zu klein!", meldung);
 		fenster.dbZugriff.schliesseDB();
 		fenster.dispose();
