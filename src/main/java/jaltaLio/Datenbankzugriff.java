@@ -22,6 +22,7 @@ ResultSet ergebnisMenge = null;
 
 private void oeffneDB()
 	{
+	if (conn != null) schliesseDB(); // eine von der Suche offen gelassene Verbindung schließen
 	try {
 		// A failure to load the driver is only printed; the following getConnection still runs and
 		// then fails on its own.
@@ -44,11 +45,9 @@ private void oeffneDB()
 	
 private void schliesseDB(){
 	try	{
-		// Throws a NullPointerException, not a SQLException, if oeffneDB failed, and that escapes
-		// this catch.
 		stmtSQL.close();
 		conn.close();
-		} catch (SQLException e) {
+		} catch (Exception e) {
 			System.err.println(e);
 		}
 }
@@ -104,7 +103,8 @@ public void anfuegen(Person pNeuePerson)
  */
 public Person sucheAlleDatensaetze(String pName) {
 	mSQL = "SELECT * FROM Person WHERE name = ?";
-	// The connection is left open so naechsterDatensatz can keep reading from ergebnisMenge.
+	// The connection is left open so naechsterDatensatz can keep reading from ergebnisMenge,
+	// until the next call opens a new one.
 	oeffneDB();   //Öffne die Datenbank
 	try	{
 		einePerson = new Person(); // neues Objekt
