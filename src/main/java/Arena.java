@@ -53,9 +53,7 @@ public class Arena extends World
         switch (level)
         {
             case 1:
-            // This level hard-codes 10 instead of maxPunkte, so both must change together to keep
-            // the counter start value of 10 in line.
-            for (int mZaehler = 1; mZaehler<=10;mZaehler++)
+            for (int mZaehler = 1; mZaehler<=maxPunkte;mZaehler++)
             {
             // Points land at x 50..549 and y 50..349, which keeps them 50 pixels away from every
             // edge of the 600x400 world.
