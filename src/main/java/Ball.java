@@ -58,10 +58,7 @@ public class Ball extends Actor
         }
     }
     
-    public int getbewegen()
-    {return bewegen;}
-
-    public void setbewegen(int pBewegen)
+    public void setBewegen(int pBewegen)
     {bewegen = pBewegen;}
 
     public void setPlatz(int pPlatz)
@@ -83,9 +80,6 @@ public class Ball extends Actor
         wert = pFaktor;
     }
 
-    /**
-     * Returns the same field as getbewegen.
-     */
     public int getBewegen()
     {
         return bewegen;

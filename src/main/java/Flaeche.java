@@ -125,8 +125,8 @@ public class Flaeche extends World
                     // Wenn die aktuelle Position nicht zu groß für die Liste ist, werden die beiden aktuell geprüften Elemente markiert.
                     if (liste.get(schritt+1) != null)
                         {
-                            liste.get(schritt).setbewegen(4);
-                            liste.get(schritt+vergleichszahl).setbewegen(4);
+                            liste.get(schritt).setBewegen(4);
+                            liste.get(schritt+vergleichszahl).setBewegen(4);
                             pruefungsAnzahl++; // Ein Prüfungsvorgang mehr
                     
                             
@@ -157,14 +157,14 @@ public class Flaeche extends World
                         if (schritt != kleinsteZahlPlatz) tauschAnzahl++;
                     
                         // Die Bälle werden hervorgehoben.
-                        liste.get(schritt).setbewegen(1);
+                        liste.get(schritt).setBewegen(1);
                         // When schritt already holds the minimum, both calls reach the same ball
                         // and the 6 set last stays; the swap below then exchanges that ball with
                         // itself.
-                        liste.get(kleinsteZahlPlatz).setbewegen(6);
+                        liste.get(kleinsteZahlPlatz).setBewegen(6);
                         
                         // Steht der Ball noch in der Reihe, wird der Zaehler abhängig von seinem Platz verringert, damit die nächste Prüfung später kommt.
-                        if (liste.get(kleinsteZahlPlatz).getbewegen() == 6 && liste.get(kleinsteZahlPlatz).getY() == 90) {
+                        if (liste.get(kleinsteZahlPlatz).getBewegen() == 6 && liste.get(kleinsteZahlPlatz).getY() == 90) {
                             // Example: zaehler was just reset to 0, so a minimum at Platz 3 gives
                             // 0 - 180 - 20 = -200, and the next step comes 300 act calls later
                             // instead of 100.
