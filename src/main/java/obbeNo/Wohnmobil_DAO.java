@@ -43,10 +43,10 @@ public class Wohnmobil_DAO {
 	}
 
 	/**
-	 * Returns the first row whose klasse matches tname. Returns null if the query fails or no row
+	 * Returns the first row whose klasse matches pKlasse. Returns null if the query fails or no row
 	 * matches, because reading an empty result throws.
 	 */
-	public Wohnmobil_FK sucheDatensatz(String tname) {
+	public Wohnmobil_FK sucheDatensatz(String pKlasse) {
 		Wohnmobil_FK wMob = new Wohnmobil_FK();
 		textSQL = "SELECT idwohnmobil, klasse, personennutzung, tagespreis, freikm, kmpreis, fahrzeuganzahl ";
 		textSQL = textSQL + " FROM wohnmobil WHERE klasse = ?";
@@ -57,7 +57,7 @@ public class Wohnmobil_DAO {
 		try {
 			// Klasse als Parameter binden statt in den SQL-Text einsetzen
 			PreparedStatement abfrage = dbverbindung.prepareStatement(textSQL);
-			abfrage.setString(1, tname);
+			abfrage.setString(1, pKlasse);
 			abfrageMenge = abfrage.executeQuery();
 			// The result of next() is not checked. With no matching row, the getters below throw
 			// and the catch sets wMob to null.

@@ -12,14 +12,14 @@ public class Wohnmobil_DAO1 {
 	Statement ausfuehrungSQL = null;
 	String textSQL;
 	ResultSet abfrageMenge = null;
-	Wohnmobil_FK wmOb;
+	Wohnmobil_FK wMob;
 	
 	/**
 	 * All rows read by naechsterDatensatz are written into this one object, so each call
 	 * overwrites the previous row's values.
 	 */
-	public Wohnmobil_DAO1(Wohnmobil_FK pwmOb) {
-		wmOb = pwmOb;
+	public Wohnmobil_DAO1(Wohnmobil_FK pWMob) {
+		wMob = pWMob;
 	}
 	
 	private void oeffneDB() {
@@ -67,7 +67,7 @@ public class Wohnmobil_DAO1 {
 			}
 		catch(Exception e) {	
 			System.out.println("Wohnmobil Datensuche fehlgeschlagen");
-			wmOb = null;
+			wMob = null;
 			}
 	}
 	
@@ -80,14 +80,14 @@ public class Wohnmobil_DAO1 {
     	boolean mNaechsterDatensatzOK = false;
     	try {
     		abfrageMenge.next();
-			wmOb.setIdWohnmobil(abfrageMenge.getInt(1));
-			wmOb.setKlasse(abfrageMenge.getString(2));
-			wmOb.setPersonennutzung(abfrageMenge.getInt(3));
-			wmOb.setTagespreis(abfrageMenge.getDouble(4));
-			wmOb.setFreikm(abfrageMenge.getInt(5));
-			wmOb.setKmpreis(abfrageMenge.getDouble(6));
+			wMob.setIdWohnmobil(abfrageMenge.getInt(1));
+			wMob.setKlasse(abfrageMenge.getString(2));
+			wMob.setPersonennutzung(abfrageMenge.getInt(3));
+			wMob.setTagespreis(abfrageMenge.getDouble(4));
+			wMob.setFreikm(abfrageMenge.getInt(5));
+			wMob.setKmpreis(abfrageMenge.getDouble(6));
 			// The stored count replaces the object's count rather than adding to it.
-			wmOb.mehrenFahrzeuganzahl(abfrageMenge.getInt(7));
+			wMob.mehrenFahrzeuganzahl(abfrageMenge.getInt(7));
 			mNaechsterDatensatzOK = true;
     	}
     	catch(Exception e) {	
