@@ -9,7 +9,7 @@ import java.sql.Statement;
 
 public class Wohnmobil_DAO {
 	Connection dbverbindung = null;
-	String dbtreiber;
+	String dbUrl;
 	Statement ausfuehrungSQL = null;
 	String textSQL;
 
@@ -24,8 +24,8 @@ public class Wohnmobil_DAO {
 			System.out.println("Driver:" + e.getMessage());
 		}
 		try {
-			dbtreiber = "jdbc:mysql://localhost/db_wohnmobil";
-			dbverbindung = DriverManager.getConnection(dbtreiber, System.getProperty("db.benutzer", "root"), System.getProperty("db.passwort", ""));
+			dbUrl = "jdbc:mysql://localhost/db_wohnmobil";
+			dbverbindung = DriverManager.getConnection(dbUrl, System.getProperty("db.benutzer", "root"), System.getProperty("db.passwort", ""));
 			ausfuehrungSQL = dbverbindung.createStatement();
 			System.out.println("Datenbankverbindung erstellt");
 		} catch (SQLException err) {

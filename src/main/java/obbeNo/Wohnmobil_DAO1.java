@@ -8,7 +8,7 @@ import java.sql.Statement;
 
 public class Wohnmobil_DAO1 {	
 	Connection dbverbindung = null;
-	String dbtreiber;
+	String dbUrl;
 	Statement ausfuehrungSQL = null;
 	String textSQL;
 	ResultSet abfrageMenge = null;
@@ -31,8 +31,8 @@ public class Wohnmobil_DAO1 {
 		        	System.out.println("Driver:" + e.getMessage());
 		        }
 			   try {
-			 dbtreiber = "jdbc:mysql://localhost/db_wohnmobil";
-			 dbverbindung = DriverManager.getConnection(dbtreiber, System.getProperty("db.benutzer", "root"), System.getProperty("db.passwort", ""));			 
+			 dbUrl = "jdbc:mysql://localhost/db_wohnmobil";
+			 dbverbindung = DriverManager.getConnection(dbUrl, System.getProperty("db.benutzer", "root"), System.getProperty("db.passwort", ""));			 
 			 ausfuehrungSQL = dbverbindung.createStatement();
 			 System.out.println("Datenbankverbindung erstellt");
 			   }
