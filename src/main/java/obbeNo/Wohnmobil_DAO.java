@@ -68,8 +68,7 @@ public class Wohnmobil_DAO {
 			wMob.setTagespreis(abfrageMenge.getDouble(4));
 			wMob.setFreikm(abfrageMenge.getInt(5));
 			wMob.setKmpreis(abfrageMenge.getDouble(6));
-			// The stored fahrzeuganzahl replaces the object's count rather than adding to it.
-			wMob.mehrenFahrzeuganzahl(abfrageMenge.getInt(7));
+			wMob.setFahrzeuganzahl(abfrageMenge.getInt(7));
 		} catch (Exception e) {
 			System.out.println("Wohnmobil Datensuche fehlgeschlagen");
 			wMob = null;

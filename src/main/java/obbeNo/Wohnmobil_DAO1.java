@@ -86,8 +86,7 @@ public class Wohnmobil_DAO1 {
 			wMob.setTagespreis(abfrageMenge.getDouble(4));
 			wMob.setFreikm(abfrageMenge.getInt(5));
 			wMob.setKmpreis(abfrageMenge.getDouble(6));
-			// The stored count replaces the object's count rather than adding to it.
-			wMob.mehrenFahrzeuganzahl(abfrageMenge.getInt(7));
+			wMob.setFahrzeuganzahl(abfrageMenge.getInt(7));
 			mNaechsterDatensatzOK = true;
     	}
     	catch(Exception e) {	

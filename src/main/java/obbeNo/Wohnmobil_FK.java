@@ -53,10 +53,7 @@ public class Wohnmobil_FK {
 	public int getFahrzeuganzahl() {
 		return fahrzeuganzahl;
 	}
-	/**
-	 * Despite the name, this sets the count to the given value instead of adding to it.
-	 */
-	public void mehrenFahrzeuganzahl(int fahrzeuganzahl) {
+	public void setFahrzeuganzahl(int fahrzeuganzahl) {
 		this.fahrzeuganzahl = fahrzeuganzahl;
 	}
 	
