@@ -20,7 +20,7 @@ public class Hauptfenster extends JFrame {
 
 	private Feiertage meineFeiertage;
 	private JPanel contentPane;
-	private JTextField tfDatum;
+	private JTextField tfJahreszahl;
 
 
 
@@ -58,10 +58,10 @@ public class Hauptfenster extends JFrame {
 		lblBitteGebenSie.setBounds(51, 35, 204, 14);
 		contentPane.add(lblBitteGebenSie);
 
-		tfDatum = new JTextField();
-		tfDatum.setBounds(84, 56, 86, 20);
-		contentPane.add(tfDatum);
-		tfDatum.setColumns(10);
+		tfJahreszahl = new JTextField();
+		tfJahreszahl.setBounds(84, 56, 86, 20);
+		contentPane.add(tfJahreszahl);
+		tfJahreszahl.setColumns(10);
 		// Final so the anonymous listener below can fill it.
 		final List lfListe =  new List();
 		lfListe.setBounds(305, 35, 334, 468);
@@ -72,7 +72,7 @@ public class Hauptfenster extends JFrame {
 				int zaehler;
 				// A fresh Feiertage per click, so no state carries over from the previous year.
 				meineFeiertage = new Feiertage();
-				meineFeiertage.setJahreszahl(tfDatum.getText());
+				meineFeiertage.setJahreszahl(tfJahreszahl.getText());
 				meineFeiertage.feiertageberechnen();
 				// Cleared first so repeated clicks replace the list instead of appending to it.
 				lfListe.removeAll();
