@@ -49,7 +49,7 @@ public abstract class Auto extends Actor
             this.move(-15);
 
             //Ausweichmaßnahme, Gegenlenken mit zufälliger Drehrichtung und Winkel von 90-179 Grad
-            mDrehrichtung = greenfoot.Greenfoot.getRandomNumber(2);
+            mDrehrichtung = Greenfoot.getRandomNumber(2);
             // getRandomNumber(90) gives 0..89, so the turn is 90..179 degrees and the car always
             // ends up facing back inward.
             mDrehung = Greenfoot.getRandomNumber(90) + 90;
