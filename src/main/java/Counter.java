@@ -9,10 +9,10 @@ import greenfoot.GreenfootImage;
 public class Counter extends Actor
 {
     //Variablen zum Zählen von Punkten
-    public int aktuelleAnzahl = 10;
     /**
      * The counter starts at 10, which matches the number of points placed by Arena.
      */
+    public int aktuelleAnzahl = 10;
     public int zielAnzahl = 0;
     public String text;
 
